@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 public class Common
 {
@@ -54,8 +55,6 @@ public class Common
 			long day1 = printDifference(date1, date2);
 			int Week = Integer.valueOf((int) (day1 / 7));
 			int Wday = Integer.valueOf((int) (day1 % 7));
-			// A zero week is reported as week 1, so 3 days gives "1:3" while 17 days gives "2:3".
-			Week = Week == 0 ? 1 : Week;
 			whichday = String.valueOf(Week) + ":" + String.valueOf(Wday);
 
 		} catch (ParseException ee)
@@ -121,7 +120,6 @@ public class Common
 			long days = printDifference(date1, date2);
 			int Week = Integer.valueOf((int) (days / 7));
 			int Wday = Integer.valueOf((int) (days % 7));
-			Week = Week == 0 ? 1 : Week;
 			whichday = String.valueOf(Week) + ":" + String.valueOf(Wday);
 
 		} catch (ParseException ee)
@@ -136,7 +134,8 @@ public class Common
 	public static long printDifference(Date startDate, Date endDate)
 	{
 		//milliseconds
-		long different = endDate.getTime() - startDate.getTime();
+		long different = endDate.getTime() - startDate.getTime()
+				+ TimeZone.getDefault().getOffset(endDate.getTime()) - TimeZone.getDefault().getOffset(startDate.getTime());
 
 		System.out.println("startDate : " + startDate);
 		System.out.println("endDate : " + endDate);
@@ -145,7 +144,8 @@ public class Common
 		long minutesInMilli = secondsInMilli * 60;
 		long hoursInMilli = minutesInMilli * 60;
 		long daysInMilli = hoursInMilli * 24;
-		// Truncates to whole 24-hour days; an end before the start gives a negative count.
+		// Local clock time, so a daylight-saving change costs no day; truncates to whole days, and an
+		// end before the start gives a negative count.
 		long elapsedDays = different / daysInMilli;
 		Log.v("Trace", startDate + " " + endDate + " " + different + " " + elapsedDays + " " + daysInMilli);
 		return elapsedDays;

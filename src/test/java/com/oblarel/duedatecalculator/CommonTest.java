@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +25,7 @@ public class CommonTest
 	public void daysoldCountsFromTheDateToToday()
 	{
 		assertEquals("2:3", Common.Daysold(daysAgo(17)));
-		// A zero week shows as week 1.
-		assertEquals("1:3", Common.Daysold(daysAgo(3)));
+		assertEquals("0:3", Common.Daysold(daysAgo(3)));
 		assertEquals("0:0", Common.Daysold("year-05-01"));
 	}
 
@@ -33,8 +33,18 @@ public class CommonTest
 	public void getBabyWeekCountsFromMaindateToDatecon()
 	{
 		assertEquals("2:3", Common.getBabyWeek("2024-11-20", "2024-11-03"));
-		assertEquals("1:3", Common.getBabyWeek("2024-05-09", "2024-05-06"));
+		assertEquals("0:3", Common.getBabyWeek("2024-05-09", "2024-05-06"));
 		assertEquals("0:0", Common.getBabyWeek("2024-05-09", "year-05-06"));
+		TimeZone zone = TimeZone.getDefault();
+		try
+		{
+			// Across the spring-forward change of 2024-03-10.
+			TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+			assertEquals("2:0", Common.getBabyWeek("2024-03-17", "2024-03-03"));
+		} finally
+		{
+			TimeZone.setDefault(zone);
+		}
 	}
 
 	@Test

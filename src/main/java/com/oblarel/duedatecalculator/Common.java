@@ -39,9 +39,9 @@ public class Common
 		// Reordered to day-month-year to match the "dd-M-yyyy" pattern used below.
 		ndate = day + "-" + month + "-" + dchange[0];
 		Calendar c = Calendar.getInstance();
-		long mYear = (long) c.get(Calendar.YEAR);
-		long mMonth = (long) c.get(Calendar.MONTH);
-		long mDay = (long) c.get(Calendar.DAY_OF_MONTH);
+		long mYear = c.get(Calendar.YEAR);
+		long mMonth = c.get(Calendar.MONTH);
+		long mDay = c.get(Calendar.DAY_OF_MONTH);
 
 		// Calendar.MONTH is zero-based, so one is added.
 		String today = mDay + "-" + (mMonth + 1) + "-" + mYear;
@@ -53,8 +53,8 @@ public class Common
 			Date date1 = simpleDateFormat.parse(ndate);
 			Date date2 = simpleDateFormat.parse(today);
 			long day1 = printDifference(date1, date2);
-			int Week = Integer.valueOf((int) (day1 / 7));
-			int Wday = Integer.valueOf((int) (day1 % 7));
+			int Week = (int) (day1 / 7);
+			int Wday = (int) (day1 % 7);
 			whichday = String.valueOf(Week) + ":" + String.valueOf(Wday);
 
 		} catch (ParseException ee)
@@ -118,8 +118,8 @@ public class Common
 			Date date1 = simpleDateFormat.parse(ndate);
 			Date date2 = simpleDateFormat.parse(today);
 			long days = printDifference(date1, date2);
-			int Week = Integer.valueOf((int) (days / 7));
-			int Wday = Integer.valueOf((int) (days % 7));
+			int Week = (int) (days / 7);
+			int Wday = (int) (days % 7);
 			whichday = String.valueOf(Week) + ":" + String.valueOf(Wday);
 
 		} catch (ParseException ee)

@@ -89,7 +89,7 @@ public class Common
 		{
 			day = String.valueOf(Integer.parseInt(dchange[2]) + 0);
 		}
-		String  today = day + "-" + month + "-" + dchange[0];
+		String enddate = day + "-" + month + "-" + dchange[0];
 		String[] dchange1 = Maindate.split("-");
 		String month1, day1;
 		if (Integer.parseInt(dchange1[1]) >= 10)
@@ -114,9 +114,9 @@ public class Common
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-M-yyyy");
 		try
 		{
-			Log.v("mtrace", today + " " + ndate);
+			Log.v("mtrace", enddate + " " + ndate);
 			Date date1 = simpleDateFormat.parse(ndate);
-			Date date2 = simpleDateFormat.parse(today);
+			Date date2 = simpleDateFormat.parse(enddate);
 			long days = printDifference(date1, date2);
 			int Week = (int) (days / 7);
 			int Wday = (int) (days % 7);
